@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Runs each job through a provider and a calculator as a caller writes them: a section every three items. */
+/** Runs each method through a provider and a calculator as a caller writes them: a section every three items. */
 @RunWith(RobolectricTestRunner.class)
 public class DJHeaderInterfacesTest {
     private final Context context = RuntimeEnvironment.getApplication();
